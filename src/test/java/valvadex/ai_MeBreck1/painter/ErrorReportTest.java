@@ -21,7 +21,9 @@ import java.io.PrintStream;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -139,5 +141,18 @@ public class ErrorReportTest
     screen.addToFormEnvironment(SimpleSymbol.valueOf("Ghost"), screen.Buttonred);
     screen.Buttonred.performClick();
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
+  }
+
+  @Test
+  public void aRecreatedScreenNoLongerRoutesEventsToTheOldOne()
+  {
+    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+    Screen1 old = controller.get();
+    Screen1 now = controller.recreate().get();
+    // Were the destroyed screen still routed to, its handler would set the DotSize of the current one.
+    old.ButtonBig.performClick();
+    assertEquals("2", now.global$Mnvar$Mnenvironment.get(SimpleSymbol.valueOf("DotSize")).toString());
+    now.ButtonBig.performClick();
+    assertEquals("8", now.global$Mnvar$Mnenvironment.get(SimpleSymbol.valueOf("DotSize")).toString());
   }
 }

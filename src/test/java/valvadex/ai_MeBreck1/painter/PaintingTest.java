@@ -57,6 +57,9 @@ public class PaintingTest
     assertEquals(RED, pixel(150, 200));
     assertEquals(WHITE, pixel(150, 203));
     assertEquals(WHITE, pixel(100, 130));
+    // A finger that shifts a pixel while it is down still taps.
+    Launch.touch(screen.DrawingCanvas, 250, 300, 251, 300);
+    assertEquals(RED, pixel(251, 299));
   }
 
   @Test

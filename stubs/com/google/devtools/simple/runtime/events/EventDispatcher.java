@@ -31,6 +31,17 @@ public class EventDispatcher
   }
 
   /**
+   * Forgets every request of form, as when its screen is destroyed.
+   */
+  public static void removeDispatchDelegate(HandlesEventDispatching form)
+  {
+    for (Set<Map.Entry<HandlesEventDispatching, String>> entries : registry.values())
+    {
+      entries.removeIf(entry -> entry.getKey() == form);
+    }
+  }
+
+  /**
    * The name a handler is bound under, such as DrawingCanvas$Touched.
    */
   public static String makeFullEventName(String componentName, String eventName)

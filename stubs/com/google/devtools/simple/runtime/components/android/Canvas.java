@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import com.google.devtools.simple.runtime.events.EventDispatcher;
 import java.io.IOException;
 import java.io.InputStream;
@@ -102,8 +103,8 @@ public class Canvas extends View
   }
 
   /**
-   * A touch that ends where it began raises Touched(x, y, false); each move raises
-   * Dragged(startX, startY, prevX, prevY, x, y, false).
+   * A touch that stays within the touch slop of where it began raises Touched(x, y, false) when it
+   * ends; past that, each move raises Dragged(startX, startY, prevX, prevY, x, y, false).
    */
   @Override
   public boolean onTouchEvent(MotionEvent event)
@@ -118,6 +119,10 @@ public class Canvas extends View
         dragged = false;
         break;
       case MotionEvent.ACTION_MOVE:
+        if (!dragged && Math.hypot(x - startX, y - startY) < ViewConfiguration.get(getContext()).getScaledTouchSlop())
+        {
+          return true;
+        }
         EventDispatcher.dispatchEvent(this, "Dragged", startX, startY, prevX, prevY, x, y, false);
         dragged = true;
         break;

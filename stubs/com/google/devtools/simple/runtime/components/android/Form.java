@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import com.google.devtools.simple.runtime.components.HandlesEventDispatching;
+import com.google.devtools.simple.runtime.events.EventDispatcher;
 import com.google.youngandroid.runtime;
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,6 +43,16 @@ public abstract class Form extends Activity
     {
       throw new RuntimeException(e);
     }
+  }
+
+  /**
+   * A destroyed screen takes no more events, so that nothing keeps it.
+   */
+  @Override
+  protected void onDestroy()
+  {
+    super.onDestroy();
+    EventDispatcher.removeDispatchDelegate(this);
   }
 
   public abstract void $define()
