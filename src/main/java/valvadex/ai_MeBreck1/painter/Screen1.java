@@ -78,64 +78,64 @@ public class Screen1 extends Form
   public Environment global$Mnvar$Mnenvironment;
   public LList form$Mndo$Mnafter$Mncreation;
   
-  static final SimpleSymbol lookupHandlerName = (SimpleSymbol) SimpleSymbol.valueOf("lookup-handler");
-  static final SimpleSymbol dispatchEventName = (SimpleSymbol) SimpleSymbol.valueOf("dispatchEvent");
-  static final SimpleSymbol processExceptionName = (SimpleSymbol) SimpleSymbol.valueOf("process-exception");
-  static final SimpleSymbol addToFormDoAfterCreationName = (SimpleSymbol) SimpleSymbol.valueOf("add-to-form-do-after-creation");
-  static final SimpleSymbol addToGlobalVarsName = (SimpleSymbol) SimpleSymbol.valueOf("add-to-global-vars");
-  static final SimpleSymbol addToComponentsName = (SimpleSymbol) SimpleSymbol.valueOf("add-to-components");
-  static final SimpleSymbol addToEventsName = (SimpleSymbol) SimpleSymbol.valueOf("add-to-events");
-  static final SimpleSymbol addToGlobalVarEnvironmentName = (SimpleSymbol) SimpleSymbol.valueOf("add-to-global-var-environment");
-  static final SimpleSymbol isBoundInFormEnvironmentName = (SimpleSymbol) SimpleSymbol.valueOf("is-bound-in-form-environment");
-  static final SimpleSymbol lookupInFormEnvironmentName = (SimpleSymbol) SimpleSymbol.valueOf("lookup-in-form-environment");
-  static final SimpleSymbol addToFormEnvironmentName = (SimpleSymbol) SimpleSymbol.valueOf("add-to-form-environment");
-  static final SimpleSymbol androidLogFormName = (SimpleSymbol) SimpleSymbol.valueOf("android-log-form");
-  static final SimpleSymbol debugFormName = (SimpleSymbol) SimpleSymbol.valueOf("*debug-form*");
-  static final SimpleSymbol closeBracketName = (SimpleSymbol) SimpleSymbol.valueOf("*close-bracket*");
-  static final SimpleSymbol resultIndicatorName = (SimpleSymbol) SimpleSymbol.valueOf("*result-indicator*");
-  static final SimpleSymbol failureName = (SimpleSymbol) SimpleSymbol.valueOf("*failure*");
-  static final SimpleSymbol returnTagEnderName = (SimpleSymbol) SimpleSymbol.valueOf("*return-tag-ender*");
-  static final SimpleSymbol blockIdIndicatorName = (SimpleSymbol) SimpleSymbol.valueOf("*block-id-indicator*");
-  static final SimpleSymbol openBracketName = (SimpleSymbol) SimpleSymbol.valueOf("*open-bracket*");
-  static final SimpleSymbol buttonSmallClickName = (SimpleSymbol) SimpleSymbol.valueOf("ButtonSmall$Click");
+  static final SimpleSymbol lookupHandlerName = SimpleSymbol.valueOf("lookup-handler");
+  static final SimpleSymbol dispatchEventName = SimpleSymbol.valueOf("dispatchEvent");
+  static final SimpleSymbol processExceptionName = SimpleSymbol.valueOf("process-exception");
+  static final SimpleSymbol addToFormDoAfterCreationName = SimpleSymbol.valueOf("add-to-form-do-after-creation");
+  static final SimpleSymbol addToGlobalVarsName = SimpleSymbol.valueOf("add-to-global-vars");
+  static final SimpleSymbol addToComponentsName = SimpleSymbol.valueOf("add-to-components");
+  static final SimpleSymbol addToEventsName = SimpleSymbol.valueOf("add-to-events");
+  static final SimpleSymbol addToGlobalVarEnvironmentName = SimpleSymbol.valueOf("add-to-global-var-environment");
+  static final SimpleSymbol isBoundInFormEnvironmentName = SimpleSymbol.valueOf("is-bound-in-form-environment");
+  static final SimpleSymbol lookupInFormEnvironmentName = SimpleSymbol.valueOf("lookup-in-form-environment");
+  static final SimpleSymbol addToFormEnvironmentName = SimpleSymbol.valueOf("add-to-form-environment");
+  static final SimpleSymbol androidLogFormName = SimpleSymbol.valueOf("android-log-form");
+  static final SimpleSymbol debugFormName = SimpleSymbol.valueOf("*debug-form*");
+  static final SimpleSymbol closeBracketName = SimpleSymbol.valueOf("*close-bracket*");
+  static final SimpleSymbol resultIndicatorName = SimpleSymbol.valueOf("*result-indicator*");
+  static final SimpleSymbol failureName = SimpleSymbol.valueOf("*failure*");
+  static final SimpleSymbol returnTagEnderName = SimpleSymbol.valueOf("*return-tag-ender*");
+  static final SimpleSymbol blockIdIndicatorName = SimpleSymbol.valueOf("*block-id-indicator*");
+  static final SimpleSymbol openBracketName = SimpleSymbol.valueOf("*open-bracket*");
+  static final SimpleSymbol buttonSmallClickName = SimpleSymbol.valueOf("ButtonSmall$Click");
   static final FString buttonType17 = new FString("com.google.devtools.simple.runtime.components.android.Button");
-  static final SimpleSymbol buttonSmallName = (SimpleSymbol) SimpleSymbol.valueOf("ButtonSmall");
+  static final SimpleSymbol buttonSmallName = SimpleSymbol.valueOf("ButtonSmall");
   static final FString buttonType16 = new FString("com.google.devtools.simple.runtime.components.android.Button");
-  static final SimpleSymbol buttonBigClickName = (SimpleSymbol) SimpleSymbol.valueOf("ButtonBig$Click");
+  static final SimpleSymbol buttonBigClickName = SimpleSymbol.valueOf("ButtonBig$Click");
   static final FString buttonType15 = new FString("com.google.devtools.simple.runtime.components.android.Button");
-  static final SimpleSymbol buttonBigName = (SimpleSymbol) SimpleSymbol.valueOf("ButtonBig");
+  static final SimpleSymbol buttonBigName = SimpleSymbol.valueOf("ButtonBig");
   static final FString buttonType14 = new FString("com.google.devtools.simple.runtime.components.android.Button");
-  static final SimpleSymbol buttonWipeClickName = (SimpleSymbol) SimpleSymbol.valueOf("Buttonwipe$Click");
-  static final SimpleSymbol clearName = (SimpleSymbol) SimpleSymbol.valueOf("Clear");
+  static final SimpleSymbol buttonWipeClickName = SimpleSymbol.valueOf("Buttonwipe$Click");
+  static final SimpleSymbol clearName = SimpleSymbol.valueOf("Clear");
   static final FString buttonType13 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final IntNum dotButtonHeight = IntNum.make(30);
-  static final SimpleSymbol buttonWipeName = (SimpleSymbol) SimpleSymbol.valueOf("Buttonwipe");
+  static final SimpleSymbol buttonWipeName = SimpleSymbol.valueOf("Buttonwipe");
   static final FString buttonType12 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final FString horizontalArrangementType2 = new FString("com.google.devtools.simple.runtime.components.android.HorizontalArrangement");
-  static final SimpleSymbol horizontalArrangement2Name = (SimpleSymbol) SimpleSymbol.valueOf("HorizontalArrangement2");
+  static final SimpleSymbol horizontalArrangement2Name = SimpleSymbol.valueOf("HorizontalArrangement2");
   static final FString horizontalArrangementClass2 = new FString("com.google.devtools.simple.runtime.components.android.HorizontalArrangement");
-  static final SimpleSymbol touchedName = (SimpleSymbol) SimpleSymbol.valueOf("Touched");
-  static final SimpleSymbol drawingCanvasTouchedName = (SimpleSymbol) SimpleSymbol.valueOf("DrawingCanvas$Touched");
-  static final SimpleSymbol numberTypeName = (SimpleSymbol) SimpleSymbol.valueOf("number");
+  static final SimpleSymbol touchedName = SimpleSymbol.valueOf("Touched");
+  static final SimpleSymbol drawingCanvasTouchedName = SimpleSymbol.valueOf("DrawingCanvas$Touched");
+  static final SimpleSymbol numberTypeName = SimpleSymbol.valueOf("number");
   /**
    * Argument types for DrawCircle, one "number" per argument, three in all. The paths and offsets
    * attached to them are source positions.
    */
   static final PairWithPosition drawCircleArgs = PairWithPosition.make(numberTypeName, PairWithPosition.make(numberTypeName, PairWithPosition.make(numberTypeName, LList.Empty, "/tmp/1299474294660_844540345111_703915-0/youngandroidproject/../src/valvadex/ai_ExampleUser/painter/Screen1.yail", 462867), "/tmp/1299474294660_844540345111_703915-0/youngandroidproject/../src/valvadex/ai_ExampleUser/painter/Screen1.yail", 462860), "/tmp/1299474294660_844540345111_703915-0/youngandroidproject/../src/valvadex/ai_ExampleUser/painter/Screen1.yail", 462851);
-  static final SimpleSymbol drawCircleName = (SimpleSymbol) SimpleSymbol.valueOf("DrawCircle");
-  static final SimpleSymbol draggedName = (SimpleSymbol) SimpleSymbol.valueOf("Dragged");
-  static final SimpleSymbol drawingCanvasDraggedName = (SimpleSymbol) SimpleSymbol.valueOf("DrawingCanvas$Dragged");
+  static final SimpleSymbol drawCircleName = SimpleSymbol.valueOf("DrawCircle");
+  static final SimpleSymbol draggedName = SimpleSymbol.valueOf("Dragged");
+  static final SimpleSymbol drawingCanvasDraggedName = SimpleSymbol.valueOf("DrawingCanvas$Dragged");
   /**
    * Argument types for DrawLine, four "number" entries.
    */
   static final PairWithPosition drawLineArgs = PairWithPosition.make(numberTypeName, PairWithPosition.make(numberTypeName, PairWithPosition.make(numberTypeName, PairWithPosition.make(numberTypeName, LList.Empty, "/tmp/1299474294660_844540345111_703915-0/youngandroidproject/../src/valvadex/ai_ExampleUser/painter/Screen1.yail", 426010), "/tmp/1299474294660_844540345111_703915-0/youngandroidproject/../src/valvadex/ai_ExampleUser/painter/Screen1.yail", 426003), "/tmp/1299474294660_844540345111_703915-0/youngandroidproject/../src/valvadex/ai_ExampleUser/painter/Screen1.yail", 425996), "/tmp/1299474294660_844540345111_703915-0/youngandroidproject/../src/valvadex/ai_ExampleUser/painter/Screen1.yail", 425987);
-  static final SimpleSymbol drawLineName = (SimpleSymbol) SimpleSymbol.valueOf("DrawLine");
+  static final SimpleSymbol drawLineName = SimpleSymbol.valueOf("DrawLine");
   static final FString canvasType = new FString("com.google.devtools.simple.runtime.components.android.Canvas");
   static final IntNum canvasWidth = IntNum.make(-2);
   static final IntNum canvasHeight = IntNum.make(400);
-  static final SimpleSymbol backgroundImageName = (SimpleSymbol) SimpleSymbol.valueOf("BackgroundImage");
+  static final SimpleSymbol backgroundImageName = SimpleSymbol.valueOf("BackgroundImage");
   static final FString canvasClass = new FString("com.google.devtools.simple.runtime.components.android.Canvas");
-  static final SimpleSymbol buttonPurpleClickName = (SimpleSymbol) SimpleSymbol.valueOf("Buttonpurple$Click");
+  static final SimpleSymbol buttonPurpleClickName = SimpleSymbol.valueOf("Buttonpurple$Click");
   static final IntNum purplePaint = IntNum.make(-65281);
   static final FString buttonType11 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   /**
@@ -145,76 +145,76 @@ public class Screen1 extends Form
    */
   static final IntNum purpleButtonTextColor = IntNum.make(new int[]{-1, 0});
   static final IntNum purpleBackground = IntNum.make(new int[]{-65281, 0});
-  static final SimpleSymbol buttonPurpleName = (SimpleSymbol) SimpleSymbol.valueOf("Buttonpurple");
+  static final SimpleSymbol buttonPurpleName = SimpleSymbol.valueOf("Buttonpurple");
   static final FString buttonType10 = new FString("com.google.devtools.simple.runtime.components.android.Button");
-  static final SimpleSymbol buttonYellowClickName = (SimpleSymbol) SimpleSymbol.valueOf("Buttonyellow$Click");
+  static final SimpleSymbol buttonYellowClickName = SimpleSymbol.valueOf("Buttonyellow$Click");
   static final IntNum yellowPaint = IntNum.make(-256);
   static final FString buttonType9 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final IntNum yellowButtonTextColor = IntNum.make(new int[]{-16777216, 0});
   static final IntNum yellowBackground = IntNum.make(new int[]{-256, 0});
-  static final SimpleSymbol buttonYellowName = (SimpleSymbol) SimpleSymbol.valueOf("Buttonyellow");
+  static final SimpleSymbol buttonYellowName = SimpleSymbol.valueOf("Buttonyellow");
   static final FString buttonType8 = new FString("com.google.devtools.simple.runtime.components.android.Button");
-  static final SimpleSymbol buttonGreenClickName = (SimpleSymbol) SimpleSymbol.valueOf("Buttongreen$Click");
+  static final SimpleSymbol buttonGreenClickName = SimpleSymbol.valueOf("Buttongreen$Click");
   static final IntNum greenPaint = IntNum.make(-16711936);
   static final FString buttonType7 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final IntNum greenButtonTextColor = IntNum.make(new int[]{-1, 0});
   static final IntNum greenBackground = IntNum.make(new int[]{-16711936, 0});
-  static final SimpleSymbol buttonGreenName = (SimpleSymbol) SimpleSymbol.valueOf("Buttongreen");
+  static final SimpleSymbol buttonGreenName = SimpleSymbol.valueOf("Buttongreen");
   static final FString buttonType6 = new FString("com.google.devtools.simple.runtime.components.android.Button");
-  static final SimpleSymbol buttonRedClickName = (SimpleSymbol) SimpleSymbol.valueOf("Buttonred$Click");
+  static final SimpleSymbol buttonRedClickName = SimpleSymbol.valueOf("Buttonred$Click");
   static final IntNum redPaint = IntNum.make(-65536);
   static final FString buttonType5 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final IntNum redButtonTextColor = IntNum.make(new int[]{-1, 0});
   static final IntNum redBackground = IntNum.make(new int[]{-65536, 0});
-  static final SimpleSymbol buttonRedName = (SimpleSymbol) SimpleSymbol.valueOf("Buttonred");
+  static final SimpleSymbol buttonRedName = SimpleSymbol.valueOf("Buttonred");
   static final FString buttonType4 = new FString("com.google.devtools.simple.runtime.components.android.Button");
-  static final SimpleSymbol buttonBlueClickName = (SimpleSymbol) SimpleSymbol.valueOf("Buttonblue$Click");
+  static final SimpleSymbol buttonBlueClickName = SimpleSymbol.valueOf("Buttonblue$Click");
   static final IntNum bluePaint = IntNum.make(-16776961);
   static final FString buttonType3 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final IntNum blueButtonTextColor = IntNum.make(new int[]{-1, 0});
   static final IntNum blueBackground = IntNum.make(new int[]{-16776961, 0});
-  static final SimpleSymbol buttonBlueName = (SimpleSymbol) SimpleSymbol.valueOf("Buttonblue");
+  static final SimpleSymbol buttonBlueName = SimpleSymbol.valueOf("Buttonblue");
   static final FString buttonType2 = new FString("com.google.devtools.simple.runtime.components.android.Button");
-  static final SimpleSymbol clickName = (SimpleSymbol) SimpleSymbol.valueOf("Click");
-  static final SimpleSymbol buttonBlackClickName = (SimpleSymbol) SimpleSymbol.valueOf("Buttonblack$Click");
+  static final SimpleSymbol clickName = SimpleSymbol.valueOf("Click");
+  static final SimpleSymbol buttonBlackClickName = SimpleSymbol.valueOf("Buttonblack$Click");
   static final IntNum paintBlack = IntNum.make(-16777216);
-  static final SimpleSymbol paintColorName = (SimpleSymbol) SimpleSymbol.valueOf("PaintColor");
-  static final SimpleSymbol drawingCanvasName = (SimpleSymbol) SimpleSymbol.valueOf("DrawingCanvas");
+  static final SimpleSymbol paintColorName = SimpleSymbol.valueOf("PaintColor");
+  static final SimpleSymbol drawingCanvasName = SimpleSymbol.valueOf("DrawingCanvas");
   static final FString buttonType = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final IntNum buttonWidth = IntNum.make(50);
   static final IntNum blackButtonTextColor = IntNum.make(new int[]{-1, 0});
-  static final SimpleSymbol textColorName = (SimpleSymbol) SimpleSymbol.valueOf("TextColor");
-  static final SimpleSymbol textName = (SimpleSymbol) SimpleSymbol.valueOf("Text");
+  static final SimpleSymbol textColorName = SimpleSymbol.valueOf("TextColor");
+  static final SimpleSymbol textName = SimpleSymbol.valueOf("Text");
   static final IntNum buttonHeight = IntNum.make(20);
-  static final SimpleSymbol booleanTypeName = (SimpleSymbol) SimpleSymbol.valueOf("boolean");
-  static final SimpleSymbol fontBoldName = (SimpleSymbol) SimpleSymbol.valueOf("FontBold");
+  static final SimpleSymbol booleanTypeName = SimpleSymbol.valueOf("boolean");
+  static final SimpleSymbol fontBoldName = SimpleSymbol.valueOf("FontBold");
   static final IntNum blackBackground = IntNum.make(new int[]{-16777216, 0});
-  static final SimpleSymbol backgroundColorName = (SimpleSymbol) SimpleSymbol.valueOf("BackgroundColor");
-  static final SimpleSymbol buttonBlackName = (SimpleSymbol) SimpleSymbol.valueOf("Buttonblack");
+  static final SimpleSymbol backgroundColorName = SimpleSymbol.valueOf("BackgroundColor");
+  static final SimpleSymbol buttonBlackName = SimpleSymbol.valueOf("Buttonblack");
   static final FString buttonClass = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final FString horizontalArrangementType = new FString("com.google.devtools.simple.runtime.components.android.HorizontalArrangement");
   static final IntNum horizontalArrangement1Width = IntNum.make(325);
-  static final SimpleSymbol widthName = (SimpleSymbol) SimpleSymbol.valueOf("Width");
+  static final SimpleSymbol widthName = SimpleSymbol.valueOf("Width");
   static final IntNum horizontalArrangement1Height = IntNum.make(25);
-  static final SimpleSymbol heightName = (SimpleSymbol) SimpleSymbol.valueOf("Height");
-  static final SimpleSymbol horizontalArrangement1Name = (SimpleSymbol) SimpleSymbol.valueOf("HorizontalArrangement1");
+  static final SimpleSymbol heightName = SimpleSymbol.valueOf("Height");
+  static final SimpleSymbol horizontalArrangement1Name = SimpleSymbol.valueOf("HorizontalArrangement1");
   static final FString horizontalArrangementClass = new FString("com.google.devtools.simple.runtime.components.android.HorizontalArrangement");
-  static final SimpleSymbol titleName = (SimpleSymbol) SimpleSymbol.valueOf("Title");
-  static final SimpleSymbol textTypeName = (SimpleSymbol) SimpleSymbol.valueOf("text");
-  static final SimpleSymbol iconName = (SimpleSymbol) SimpleSymbol.valueOf("Icon");
-  static final SimpleSymbol smallName = (SimpleSymbol) SimpleSymbol.valueOf("Small");
+  static final SimpleSymbol titleName = SimpleSymbol.valueOf("Title");
+  static final SimpleSymbol textTypeName = SimpleSymbol.valueOf("text");
+  static final SimpleSymbol iconName = SimpleSymbol.valueOf("Icon");
+  static final SimpleSymbol smallName = SimpleSymbol.valueOf("Small");
   static final IntNum twoValue = IntNum.make(2);
-  static final SimpleSymbol dotSizeName = (SimpleSymbol) SimpleSymbol.valueOf("DotSize");
+  static final SimpleSymbol dotSizeName = SimpleSymbol.valueOf("DotSize");
   static final IntNum bigDotSize = IntNum.make(8);
-  static final SimpleSymbol bigName = (SimpleSymbol) SimpleSymbol.valueOf("Big");
-  static final SimpleSymbol theNullValueName = (SimpleSymbol) SimpleSymbol.valueOf("*the-null-value*");
-  static final SimpleSymbol getName = (SimpleSymbol) SimpleSymbol.valueOf("get");
-  static final SimpleSymbol showName = (SimpleSymbol) SimpleSymbol.valueOf("show");
+  static final SimpleSymbol bigName = SimpleSymbol.valueOf("Big");
+  static final SimpleSymbol theNullValueName = SimpleSymbol.valueOf("*the-null-value*");
+  static final SimpleSymbol getName = SimpleSymbol.valueOf("get");
+  static final SimpleSymbol showName = SimpleSymbol.valueOf("show");
   static final IntNum toastDuration = IntNum.make(5);
-  static final SimpleSymbol getMessageName = (SimpleSymbol) SimpleSymbol.valueOf("getMessage");
-  static final SimpleSymbol makeTextName = (SimpleSymbol) SimpleSymbol.valueOf("makeText");
+  static final SimpleSymbol getMessageName = SimpleSymbol.valueOf("getMessage");
+  static final SimpleSymbol makeTextName = SimpleSymbol.valueOf("makeText");
   static final Class toastClass = Toast.class;
-  static final SimpleSymbol replName = (SimpleSymbol) SimpleSymbol.valueOf("repl");
+  static final SimpleSymbol replName = SimpleSymbol.valueOf("repl");
   static final Location openBracketLocation = ThreadLocation.getInstance(openBracketName, null);
   static final Location blockIdIndicatorLocation = ThreadLocation.getInstance(blockIdIndicatorName, null);
   static final Location returnTagEnderLocation = ThreadLocation.getInstance(returnTagEnderName, null);
@@ -255,7 +255,7 @@ public class Screen1 extends Form
     }
   }
   
-  static final SimpleSymbol screen1Name = (SimpleSymbol) SimpleSymbol.valueOf("Screen1");
+  static final SimpleSymbol screen1Name = SimpleSymbol.valueOf("Screen1");
   public final ModuleMethod android$Mnlog$Mnform;
   
   /**
@@ -470,9 +470,9 @@ public class Screen1 extends Form
     SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     // isBoundInFormEnvironment has no null check, so the form environment must exist before any
     // event is delivered.
-    if (isBoundInFormEnvironment((Symbol)componentSymbol))
+    if (isBoundInFormEnvironment(componentSymbol))
     {
-      if (lookupInFormEnvironment((Symbol)componentSymbol) == component)
+      if (lookupInFormEnvironment(componentSymbol) == component)
       {
         // Finds the procedure bound by run(CallContext) under a name such as Buttonblack$Click.
         Object handler = lookupHandler(componentName, eventName);
