@@ -31,7 +31,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -432,13 +431,11 @@ public class Screen1 extends Form
           ports.display(str);
           // Flushed so the record is written out before the method returns.
           ports.forceOutput();
-          Object object1 = Values.empty;
-          return object1;
+          return Values.empty;
         }
         else
         {
-          Values empty = Values.empty;
-          return empty;
+          return Values.empty;
         }
       }
       else
@@ -446,8 +443,7 @@ public class Screen1 extends Form
         Object alertMessage = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageName));
         // A null message is passed on as null.
         RuntimeErrorAlert.alert(this, alertMessage == null ? null : alertMessage.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
-        Values empty = Values.empty;
-        return empty;
+        return Values.empty;
       }
     }
     catch (Throwable thrown)
@@ -730,17 +726,16 @@ public class Screen1 extends Form
     // With repl bound to FALSE, processException takes the alert path for this form unless the
     // binding is replaced.
     addToFormEnvironment(replName, Boolean.FALSE);
-    Object runtimeModule2 = require.find("com.google.youngandroid.runtime");
-    Runnable runnable2;
+    runtimeModule = require.find("com.google.youngandroid.runtime");
     try
     {
-      runnable2 = (Runnable)runtimeModule2;
+      runnable = (Runnable)runtimeModule;
     }
     catch (ClassCastException e)
     {
-      throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule2);
+      throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
     }
-    runnable2.run();
+    runnable.run();
     Object temp;
     try
     {
@@ -1538,49 +1533,46 @@ public class Screen1 extends Form
    * WrongType. Names are collected in reverse and then reversed in place, so the output keeps the
    * input order.
    */
-  public static SimpleSymbol symbolAppend (Object[] symbols$Qu)
+  public static SimpleSymbol symbolAppend (Object[] symbols)
     throws Throwable
   {
-    LList symbols = LList.makeList(symbols$Qu, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod strings$Qu = strings.string$Mnappend;
-    LList lst = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(symbols, 0);
+    LList names = LList.Empty;
     while (rest != LList.Empty)
     {
-      Pair arg0;
+      Pair pair;
       try
       {
-        arg0 = (Pair)rest;
+        pair = (Pair)rest;
       }
       catch (ClassCastException classCastException)
       {
         throw new WrongType(classCastException, (String)null, -4, rest);
       }
-      rest = arg0.getCdr();
-      Object x = arg0.getCar();
-      Symbol symbol$Qu;
+      rest = pair.getCdr();
+      Object x = pair.getCar();
+      Symbol symbol;
       try
       {
-        symbol$Qu = (Symbol)x;
+        symbol = (Symbol)x;
       }
       catch (ClassCastException classCastException)
       {
         throw new WrongType(classCastException, "symbol->string", 1, x);
       }
-      lst = Pair.make(misc.symbol$To$String(symbol$Qu), lst);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(strings$Qu, LList.reverseInPlace(lst));
-    CharSequence chars$Stri;
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
+    CharSequence joinedName;
     try
     {
-      chars$Stri = (CharSequence)joined;
+      joinedName = (CharSequence)joined;
     }
     catch (ClassCastException classCastException)
     {
       throw new WrongType(classCastException, "string->symbol", 1, joined);
     }
-    return misc.string$To$Symbol(chars$Stri);
+    return misc.string$To$Symbol(joinedName);
   }
   
   static Object nullValue()
@@ -2131,10 +2123,9 @@ public class Screen1 extends Form
     process$Mnexception = new ModuleMethod(frame, 11, processExceptionName, 4097);
     dispatchEvent = new ModuleMethod(frame, 12, dispatchEventName, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 13, lookupHandlerName, 8194);
-    ModuleMethod nullValueThunk = new ModuleMethod(frame, 14, null, 0);
+    lambda$Fn1 = new ModuleMethod(frame, 14, null, 0);
     // Records a script position that error reports from this thunk can use.
-    nullValueThunk.setProperty("source-location", "/tmp/runtime5023123294515331908.scm:516");
-    lambda$Fn1 = nullValueThunk;
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime5023123294515331908.scm:516");
     $define = new ModuleMethod(frame, 15, "$define", 0);
     // The static lambda fields are reassigned on every construction, so they always point at the
     // most recently built form's frame.
