@@ -97,22 +97,14 @@ public class Screen1 extends Form
   static final SimpleSymbol blockIdIndicatorName = SimpleSymbol.valueOf("*block-id-indicator*");
   static final SimpleSymbol openBracketName = SimpleSymbol.valueOf("*open-bracket*");
   static final SimpleSymbol buttonSmallClickName = SimpleSymbol.valueOf("ButtonSmall$Click");
-  static final FString buttonType17 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final SimpleSymbol buttonSmallName = SimpleSymbol.valueOf("ButtonSmall");
-  static final FString buttonType16 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final SimpleSymbol buttonBigClickName = SimpleSymbol.valueOf("ButtonBig$Click");
-  static final FString buttonType15 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final SimpleSymbol buttonBigName = SimpleSymbol.valueOf("ButtonBig");
-  static final FString buttonType14 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final SimpleSymbol buttonWipeClickName = SimpleSymbol.valueOf("Buttonwipe$Click");
   static final SimpleSymbol clearName = SimpleSymbol.valueOf("Clear");
-  static final FString buttonType13 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final IntNum dotButtonHeight = IntNum.make(30);
   static final SimpleSymbol buttonWipeName = SimpleSymbol.valueOf("Buttonwipe");
-  static final FString buttonType12 = new FString("com.google.devtools.simple.runtime.components.android.Button");
-  static final FString horizontalArrangementType2 = new FString("com.google.devtools.simple.runtime.components.android.HorizontalArrangement");
   static final SimpleSymbol horizontalArrangement2Name = SimpleSymbol.valueOf("HorizontalArrangement2");
-  static final FString horizontalArrangementClass2 = new FString("com.google.devtools.simple.runtime.components.android.HorizontalArrangement");
   static final SimpleSymbol touchedName = SimpleSymbol.valueOf("Touched");
   static final SimpleSymbol drawingCanvasTouchedName = SimpleSymbol.valueOf("DrawingCanvas$Touched");
   static final SimpleSymbol numberTypeName = SimpleSymbol.valueOf("number");
@@ -129,14 +121,12 @@ public class Screen1 extends Form
    */
   static final PairWithPosition drawLineArgs = PairWithPosition.make(numberTypeName, PairWithPosition.make(numberTypeName, PairWithPosition.make(numberTypeName, PairWithPosition.make(numberTypeName, LList.Empty, "/tmp/1299474294660_844540345111_703915-0/youngandroidproject/../src/valvadex/ai_ExampleUser/painter/Screen1.yail", 426010), "/tmp/1299474294660_844540345111_703915-0/youngandroidproject/../src/valvadex/ai_ExampleUser/painter/Screen1.yail", 426003), "/tmp/1299474294660_844540345111_703915-0/youngandroidproject/../src/valvadex/ai_ExampleUser/painter/Screen1.yail", 425996), "/tmp/1299474294660_844540345111_703915-0/youngandroidproject/../src/valvadex/ai_ExampleUser/painter/Screen1.yail", 425987);
   static final SimpleSymbol drawLineName = SimpleSymbol.valueOf("DrawLine");
-  static final FString canvasType = new FString("com.google.devtools.simple.runtime.components.android.Canvas");
   static final IntNum canvasWidth = IntNum.make(-2);
   static final IntNum canvasHeight = IntNum.make(400);
   static final SimpleSymbol backgroundImageName = SimpleSymbol.valueOf("BackgroundImage");
   static final FString canvasClass = new FString("com.google.devtools.simple.runtime.components.android.Canvas");
   static final SimpleSymbol buttonPurpleClickName = SimpleSymbol.valueOf("Buttonpurple$Click");
   static final IntNum purplePaint = IntNum.make(-65281);
-  static final FString buttonType11 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   /**
    * The two-word IntNum form treats the first int as the low 32 bits, unsigned, with a zero high
    * word. The value is therefore non-negative: {-1, 0} is 4294967295, not -1. Single-int constants
@@ -145,41 +135,31 @@ public class Screen1 extends Form
   static final IntNum purpleButtonTextColor = IntNum.make(new int[]{-1, 0});
   static final IntNum purpleBackground = IntNum.make(new int[]{-65281, 0});
   static final SimpleSymbol buttonPurpleName = SimpleSymbol.valueOf("Buttonpurple");
-  static final FString buttonType10 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final SimpleSymbol buttonYellowClickName = SimpleSymbol.valueOf("Buttonyellow$Click");
   static final IntNum yellowPaint = IntNum.make(-256);
-  static final FString buttonType9 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final IntNum yellowButtonTextColor = IntNum.make(new int[]{-16777216, 0});
   static final IntNum yellowBackground = IntNum.make(new int[]{-256, 0});
   static final SimpleSymbol buttonYellowName = SimpleSymbol.valueOf("Buttonyellow");
-  static final FString buttonType8 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final SimpleSymbol buttonGreenClickName = SimpleSymbol.valueOf("Buttongreen$Click");
   static final IntNum greenPaint = IntNum.make(-16711936);
-  static final FString buttonType7 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final IntNum greenButtonTextColor = IntNum.make(new int[]{-1, 0});
   static final IntNum greenBackground = IntNum.make(new int[]{-16711936, 0});
   static final SimpleSymbol buttonGreenName = SimpleSymbol.valueOf("Buttongreen");
-  static final FString buttonType6 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final SimpleSymbol buttonRedClickName = SimpleSymbol.valueOf("Buttonred$Click");
   static final IntNum redPaint = IntNum.make(-65536);
-  static final FString buttonType5 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final IntNum redButtonTextColor = IntNum.make(new int[]{-1, 0});
   static final IntNum redBackground = IntNum.make(new int[]{-65536, 0});
   static final SimpleSymbol buttonRedName = SimpleSymbol.valueOf("Buttonred");
-  static final FString buttonType4 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final SimpleSymbol buttonBlueClickName = SimpleSymbol.valueOf("Buttonblue$Click");
   static final IntNum bluePaint = IntNum.make(-16776961);
-  static final FString buttonType3 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final IntNum blueButtonTextColor = IntNum.make(new int[]{-1, 0});
   static final IntNum blueBackground = IntNum.make(new int[]{-16776961, 0});
   static final SimpleSymbol buttonBlueName = SimpleSymbol.valueOf("Buttonblue");
-  static final FString buttonType2 = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final SimpleSymbol clickName = SimpleSymbol.valueOf("Click");
   static final SimpleSymbol buttonBlackClickName = SimpleSymbol.valueOf("Buttonblack$Click");
   static final IntNum paintBlack = IntNum.make(-16777216);
   static final SimpleSymbol paintColorName = SimpleSymbol.valueOf("PaintColor");
   static final SimpleSymbol drawingCanvasName = SimpleSymbol.valueOf("DrawingCanvas");
-  static final FString buttonType = new FString("com.google.devtools.simple.runtime.components.android.Button");
   static final IntNum buttonWidth = IntNum.make(50);
   static final IntNum blackButtonTextColor = IntNum.make(new int[]{-1, 0});
   static final SimpleSymbol textColorName = SimpleSymbol.valueOf("TextColor");
@@ -191,7 +171,6 @@ public class Screen1 extends Form
   static final SimpleSymbol backgroundColorName = SimpleSymbol.valueOf("BackgroundColor");
   static final SimpleSymbol buttonBlackName = SimpleSymbol.valueOf("Buttonblack");
   static final FString buttonClass = new FString("com.google.devtools.simple.runtime.components.android.Button");
-  static final FString horizontalArrangementType = new FString("com.google.devtools.simple.runtime.components.android.HorizontalArrangement");
   static final IntNum horizontalArrangement1Width = IntNum.make(325);
   static final SimpleSymbol widthName = SimpleSymbol.valueOf("Width");
   static final IntNum horizontalArrangement1Height = IntNum.make(25);
@@ -832,7 +811,7 @@ public class Screen1 extends Form
     {
       // Queues the container promise, class name, component name and property thunk. The promise
       // delays resolving the container until $define creates components.
-      addToComponents(new Promise(lambda$Fn7), horizontalArrangementType, horizontalArrangement1Name, lambda$Fn8);
+      addToComponents(new Promise(lambda$Fn7), horizontalArrangementClass, horizontalArrangement1Name, lambda$Fn8);
     }
     this.Buttonblack = null;
     try
@@ -851,7 +830,7 @@ public class Screen1 extends Form
     }
     else
     {
-      addToComponents(new Promise(lambda$Fn10), buttonType, buttonBlackName, lambda$Fn11);
+      addToComponents(new Promise(lambda$Fn10), buttonClass, buttonBlackName, lambda$Fn11);
     }
     try
     {
@@ -913,11 +892,11 @@ public class Screen1 extends Form
     }
     if (temp != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, buttonType2, buttonBlueName, lambda$Fn12), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, buttonClass, buttonBlueName, lambda$Fn12), $result);
     }
     else
     {
-      addToComponents(new Promise(lambda$Fn13), buttonType3, buttonBlueName, lambda$Fn14);
+      addToComponents(new Promise(lambda$Fn13), buttonClass, buttonBlueName, lambda$Fn14);
     }
     try
     {
@@ -975,11 +954,11 @@ public class Screen1 extends Form
     }
     if (temp != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, buttonType4, buttonRedName, lambda$Fn15), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, buttonClass, buttonRedName, lambda$Fn15), $result);
     }
     else
     {
-      addToComponents(new Promise(lambda$Fn16), buttonType5, buttonRedName, lambda$Fn17);
+      addToComponents(new Promise(lambda$Fn16), buttonClass, buttonRedName, lambda$Fn17);
     }
     try
     {
@@ -1037,11 +1016,11 @@ public class Screen1 extends Form
     }
     if (temp != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, buttonType6, buttonGreenName, lambda$Fn18), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, buttonClass, buttonGreenName, lambda$Fn18), $result);
     }
     else
     {
-      addToComponents(new Promise(lambda$Fn19), buttonType7, buttonGreenName, lambda$Fn20);
+      addToComponents(new Promise(lambda$Fn19), buttonClass, buttonGreenName, lambda$Fn20);
     }
     try
     {
@@ -1099,11 +1078,11 @@ public class Screen1 extends Form
     }
     if (temp != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, buttonType8, buttonYellowName, lambda$Fn21), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, buttonClass, buttonYellowName, lambda$Fn21), $result);
     }
     else
     {
-      addToComponents(new Promise(lambda$Fn22), buttonType9, buttonYellowName, lambda$Fn23);
+      addToComponents(new Promise(lambda$Fn22), buttonClass, buttonYellowName, lambda$Fn23);
     }
     try
     {
@@ -1161,11 +1140,11 @@ public class Screen1 extends Form
     }
     if (temp != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, buttonType10, buttonPurpleName, lambda$Fn24), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, buttonClass, buttonPurpleName, lambda$Fn24), $result);
     }
     else
     {
-      addToComponents(new Promise(lambda$Fn25), buttonType11, buttonPurpleName, lambda$Fn26);
+      addToComponents(new Promise(lambda$Fn25), buttonClass, buttonPurpleName, lambda$Fn26);
     }
     try
     {
@@ -1228,7 +1207,7 @@ public class Screen1 extends Form
     }
     else
     {
-      addToComponents(new Promise(lambda$Fn28), canvasType, drawingCanvasName, lambda$Fn29);
+      addToComponents(new Promise(lambda$Fn28), canvasClass, drawingCanvasName, lambda$Fn29);
     }
     try
     {
@@ -1331,11 +1310,11 @@ public class Screen1 extends Form
     }
     if (temp != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Name, horizontalArrangementClass2, horizontalArrangement2Name, lambda$Fn30), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Name, horizontalArrangementClass, horizontalArrangement2Name, lambda$Fn30), $result);
     }
     else
     {
-      addToComponents(new Promise(lambda$Fn31), horizontalArrangementType2, horizontalArrangement2Name, lambda$Fn32);
+      addToComponents(new Promise(lambda$Fn31), horizontalArrangementClass, horizontalArrangement2Name, lambda$Fn32);
     }
     this.Buttonwipe = null;
     try
@@ -1349,11 +1328,11 @@ public class Screen1 extends Form
     }
     if (temp != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Name, buttonType12, buttonWipeName, lambda$Fn33), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Name, buttonClass, buttonWipeName, lambda$Fn33), $result);
     }
     else
     {
-      addToComponents(new Promise(lambda$Fn34), buttonType13, buttonWipeName, lambda$Fn35);
+      addToComponents(new Promise(lambda$Fn34), buttonClass, buttonWipeName, lambda$Fn35);
     }
     try
     {
@@ -1411,11 +1390,11 @@ public class Screen1 extends Form
     }
     if (temp != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Name, buttonType14, buttonBigName, lambda$Fn36), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Name, buttonClass, buttonBigName, lambda$Fn36), $result);
     }
     else
     {
-      addToComponents(new Promise(lambda$Fn37), buttonType15, buttonBigName, lambda$Fn38);
+      addToComponents(new Promise(lambda$Fn37), buttonClass, buttonBigName, lambda$Fn38);
     }
     try
     {
@@ -1473,11 +1452,11 @@ public class Screen1 extends Form
     }
     if (temp != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Name, buttonType16, buttonSmallName, lambda$Fn39), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Name, buttonClass, buttonSmallName, lambda$Fn39), $result);
     }
     else
     {
-      addToComponents(new Promise(lambda$Fn40), buttonType17, buttonSmallName, lambda$Fn41);
+      addToComponents(new Promise(lambda$Fn40), buttonClass, buttonSmallName, lambda$Fn41);
     }
     try
     {
