@@ -66,97 +66,97 @@ public class Screen1$frame extends ModuleBody
       case 19:
         return Screen1.setScreenIconAndTitle();
       case 20:
-        return Screen1.setHorizontalArrangement1Size();
+        return Screen1.setHorizontalArrangement1SizeInRepl();
       case 21:
-        return Screen1.getScreen1();
+        return Screen1.getScreen1ForHorizontalArrangement1();
       case 22:
-        return Screen1.setHorizontalArrangement1SizeRepeat();
+        return Screen1.setHorizontalArrangement1Size();
       case 23:
-        return Screen1.configureBlackButton();
+        return Screen1.configureBlackButtonInRepl();
       case 24:
         return $main.getHorizontalArrangement1ForBlack();
       case 25:
-        return Screen1.configureBlackButtonRepeat();
+        return Screen1.configureBlackButton();
       case 26:
         return $main.Buttonblack$Click();
       case 27:
-        return Screen1.configureBlueButton();
+        return Screen1.configureBlueButtonInRepl();
       case 28:
         return $main.getHorizontalArrangement1ForBlue();
       case 29:
-        return Screen1.configureBlueButtonRepeat();
+        return Screen1.configureBlueButton();
       case 30:
         return $main.Buttonblue$Click();
       case 31:
-        return Screen1.configureRedButton();
+        return Screen1.configureRedButtonInRepl();
       case 32:
         return $main.getHorizontalArrangement1ForRed();
       case 33:
-        return Screen1.configureRedButtonRepeat();
+        return Screen1.configureRedButton();
       case 34:
         return $main.Buttonred$Click();
       case 35:
-        return Screen1.configureGreenButton();
+        return Screen1.configureGreenButtonInRepl();
       case 36:
         return $main.getHorizontalArrangement1ForGreen();
       case 37:
-        return Screen1.configureGreenButtonRepeat();
+        return Screen1.configureGreenButton();
       case 38:
         return $main.Buttongreen$Click();
       case 39:
-        return Screen1.configureYellowButton();
+        return Screen1.configureYellowButtonInRepl();
       case 40:
         return $main.getHorizontalArrangement1ForYellow();
       case 41:
-        return Screen1.configureYellowButtonRepeat();
+        return Screen1.configureYellowButton();
       case 42:
         return $main.Buttonyellow$Click();
       case 43:
-        return Screen1.configurePurpleButton();
+        return Screen1.configurePurpleButtonInRepl();
       case 44:
         return $main.getHorizontalArrangement1ForPurple();
       case 45:
-        return Screen1.configurePurpleButtonRepeat();
+        return Screen1.configurePurpleButton();
       case 46:
         return $main.Buttonpurple$Click();
       case 47:
-        return Screen1.configureCanvas();
+        return Screen1.configureCanvasInRepl();
       case 48:
-        return Screen1.getScreen1Repeat();
+        return Screen1.getScreen1ForCanvas();
       case 49:
-        return Screen1.configureCanvasRepeat();
+        return Screen1.configureCanvas();
       case 50:
         return $main.DrawingCanvas$Dragged(args[0], args[1], args[2], args[3], args[4], args[5], args[6]);
       case 51:
         return $main.DrawingCanvas$Touched(args[0], args[1], args[2]);
       case 52:
-        return Screen1.setHorizontalArrangement2Size();
+        return Screen1.setHorizontalArrangement2SizeInRepl();
       case 53:
-        return Screen1.getScreen1Third();
+        return Screen1.getScreen1ForHorizontalArrangement2();
       case 54:
-        return Screen1.setHorizontalArrangement2SizeRepeat();
+        return Screen1.setHorizontalArrangement2Size();
       case 55:
-        return Screen1.configureWipeButton();
+        return Screen1.configureWipeButtonInRepl();
       case 56:
         return $main.getHorizontalArrangement2ForWipe();
       case 57:
-        return Screen1.configureWipeButtonRepeat();
+        return Screen1.configureWipeButton();
       case 58:
         return $main.Buttonwipe$Click();
       case 59:
-        return Screen1.configureBigButton();
+        return Screen1.configureBigButtonInRepl();
       case 60:
         return $main.getHorizontalArrangement2ForBig();
       case 61:
-        return Screen1.configureBigButtonRepeat();
+        return Screen1.configureBigButton();
       case 62:
         return $main.ButtonBig$Click();
       case 63:
-        return Screen1.configureSmallButton();
+        return Screen1.configureSmallButtonInRepl();
       case 64:
         return $main.getHorizontalArrangement2ForSmall();
       case 65:
-        return Screen1.configureSmallButtonRepeat();
+        return Screen1.configureSmallButton();
       case 66:
         return $main.ButtonSmall$Click();
       default:

@@ -1573,19 +1573,19 @@ public class Screen1 extends Form
   /**
    * Sets height 25, then width 325, both coerced as numbers.
    */
-  static Object setHorizontalArrangement1Size()
+  static Object setHorizontalArrangement1SizeInRepl()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(horizontalArrangement1Name), heightName, horizontalArrangement1Height, numberTypeName);
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(horizontalArrangement1Name), widthName, horizontalArrangement1Width, numberTypeName);
   }
   
-  static Screen1 getScreen1()
+  static Screen1 getScreen1ForHorizontalArrangement1()
   {
     return Screen1;
   }
   
-  static Object setHorizontalArrangement1SizeRepeat()
+  static Object setHorizontalArrangement1Size()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(horizontalArrangement1Name), heightName, horizontalArrangement1Height, numberTypeName);
@@ -1596,7 +1596,7 @@ public class Screen1 extends Form
    * Sets six properties on Buttonblack: background colour, bold, height 20, text "Black", text
    * colour and width 50. All first-row buttons share the same height and width constants.
    */
-  static Object configureBlackButton()
+  static Object configureBlackButtonInRepl()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonBlackName), backgroundColorName, blackBackground, numberTypeName);
@@ -1607,7 +1607,7 @@ public class Screen1 extends Form
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonBlackName), widthName, buttonWidth, numberTypeName);
   }
   
-  static Object configureBlackButtonRepeat()
+  static Object configureBlackButton()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonBlackName), backgroundColorName, blackBackground, numberTypeName);
@@ -1632,7 +1632,7 @@ public class Screen1 extends Form
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(drawingCanvasName), paintColorName, paintBlack, numberTypeName);
   }
   
-  static Object configureBlueButton()
+  static Object configureBlueButtonInRepl()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonBlueName), backgroundColorName, blueBackground, numberTypeName);
@@ -1643,7 +1643,7 @@ public class Screen1 extends Form
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonBlueName), widthName, buttonWidth, numberTypeName);
   }
   
-  static Object configureBlueButtonRepeat()
+  static Object configureBlueButton()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonBlueName), backgroundColorName, blueBackground, numberTypeName);
@@ -1665,7 +1665,7 @@ public class Screen1 extends Form
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(drawingCanvasName), paintColorName, bluePaint, numberTypeName);
   }
   
-  static Object configureRedButton()
+  static Object configureRedButtonInRepl()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonRedName), backgroundColorName, redBackground, numberTypeName);
@@ -1676,7 +1676,7 @@ public class Screen1 extends Form
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonRedName), widthName, buttonWidth, numberTypeName);
   }
   
-  static Object configureRedButtonRepeat()
+  static Object configureRedButton()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonRedName), backgroundColorName, redBackground, numberTypeName);
@@ -1698,7 +1698,7 @@ public class Screen1 extends Form
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(drawingCanvasName), paintColorName, redPaint, numberTypeName);
   }
   
-  static Object configureGreenButton()
+  static Object configureGreenButtonInRepl()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonGreenName), backgroundColorName, greenBackground, numberTypeName);
@@ -1709,7 +1709,7 @@ public class Screen1 extends Form
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonGreenName), widthName, buttonWidth, numberTypeName);
   }
   
-  static Object configureGreenButtonRepeat()
+  static Object configureGreenButton()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonGreenName), backgroundColorName, greenBackground, numberTypeName);
@@ -1731,7 +1731,7 @@ public class Screen1 extends Form
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(drawingCanvasName), paintColorName, greenPaint, numberTypeName);
   }
   
-  static Object configureYellowButton()
+  static Object configureYellowButtonInRepl()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonYellowName), backgroundColorName, yellowBackground, numberTypeName);
@@ -1742,7 +1742,7 @@ public class Screen1 extends Form
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonYellowName), widthName, buttonWidth, numberTypeName);
   }
   
-  static Object configureYellowButtonRepeat()
+  static Object configureYellowButton()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonYellowName), backgroundColorName, yellowBackground, numberTypeName);
@@ -1764,7 +1764,7 @@ public class Screen1 extends Form
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(drawingCanvasName), paintColorName, yellowPaint, numberTypeName);
   }
   
-  static Object configurePurpleButton()
+  static Object configurePurpleButtonInRepl()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonPurpleName), backgroundColorName, purpleBackground, numberTypeName);
@@ -1775,7 +1775,7 @@ public class Screen1 extends Form
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonPurpleName), widthName, buttonWidth, numberTypeName);
   }
   
-  static Object configurePurpleButtonRepeat()
+  static Object configurePurpleButton()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonPurpleName), backgroundColorName, purpleBackground, numberTypeName);
@@ -1800,7 +1800,7 @@ public class Screen1 extends Form
   /**
    * Sets BackgroundImage to the text "None", then height 400, then width -2.
    */
-  static Object configureCanvas()
+  static Object configureCanvasInRepl()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(drawingCanvasName), backgroundImageName, "None", textTypeName);
@@ -1808,12 +1808,12 @@ public class Screen1 extends Form
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(drawingCanvasName), widthName, canvasWidth, numberTypeName);
   }
   
-  static Screen1 getScreen1Repeat()
+  static Screen1 getScreen1ForCanvas()
   {
     return Screen1;
   }
   
-  static Object configureCanvasRepeat()
+  static Object configureCanvas()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(drawingCanvasName), backgroundImageName, "None", textTypeName);
@@ -1865,6 +1865,18 @@ public class Screen1 extends Form
   /**
    * Both height and width take canvasHeight, so the second arrangement is set to 400 by 400.
    */
+  static Object setHorizontalArrangement2SizeInRepl()
+    throws Throwable
+  {
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(horizontalArrangement2Name), heightName, canvasHeight, numberTypeName);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(horizontalArrangement2Name), widthName, canvasHeight, numberTypeName);
+  }
+  
+  static Screen1 getScreen1ForHorizontalArrangement2()
+  {
+    return Screen1;
+  }
+  
   static Object setHorizontalArrangement2Size()
     throws Throwable
   {
@@ -1872,19 +1884,7 @@ public class Screen1 extends Form
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(horizontalArrangement2Name), widthName, canvasHeight, numberTypeName);
   }
   
-  static Screen1 getScreen1Third()
-  {
-    return Screen1;
-  }
-  
-  static Object setHorizontalArrangement2SizeRepeat()
-    throws Throwable
-  {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(horizontalArrangement2Name), heightName, canvasHeight, numberTypeName);
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(horizontalArrangement2Name), widthName, canvasHeight, numberTypeName);
-  }
-  
-  static Object configureWipeButton()
+  static Object configureWipeButtonInRepl()
     throws Throwable
   {
     // dotButtonHeight, 30, is shared by the Wipe, Big and Small buttons.
@@ -1892,7 +1892,7 @@ public class Screen1 extends Form
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonWipeName), textName, "Wipe", textTypeName);
   }
   
-  static Object configureWipeButtonRepeat()
+  static Object configureWipeButton()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonWipeName), heightName, dotButtonHeight, numberTypeName);
@@ -1911,14 +1911,14 @@ public class Screen1 extends Form
     return runtime.callComponentMethod(drawingCanvasName, clearName, LList.Empty, LList.Empty);
   }
   
-  static Object configureBigButton()
+  static Object configureBigButtonInRepl()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonBigName), heightName, dotButtonHeight, numberTypeName);
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonBigName), textName, "Big Dot", textTypeName);
   }
   
-  static Object configureBigButtonRepeat()
+  static Object configureBigButton()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonBigName), heightName, dotButtonHeight, numberTypeName);
@@ -1950,14 +1950,14 @@ public class Screen1 extends Form
     return runtime.addGlobalVarToCurrentFormEnvironment(dotSizeName, runtime.lookupGlobalVarInCurrentFormEnvironment(bigName, theNullValue));
   }
   
-  static Object configureSmallButton()
+  static Object configureSmallButtonInRepl()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonSmallName), heightName, dotButtonHeight, numberTypeName);
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonSmallName), textName, "Small Dot", textTypeName);
   }
   
-  static Object configureSmallButtonRepeat()
+  static Object configureSmallButton()
     throws Throwable
   {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonSmallName), heightName, dotButtonHeight, numberTypeName);
