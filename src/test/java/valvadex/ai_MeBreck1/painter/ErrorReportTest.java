@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 7, 9 and 10, and the error paths of the runtime that the handlers rest on.
+ * Error reports of a failing handler, the debug log, symbolAppend, and the error paths of the
+ * runtime that the handlers rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorReportTest

@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 2 to 6: clicks and touches on the views, read back from the canvas's pixels.
+ * Colours, dots, lines, wipe and dot sizes: clicks and touches on the views, read back from the
+ * canvas's pixels.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 8: a second Screen1 applied, as the repl's host applies it, to the running one.
+ * The repl: a second Screen1 applied, as the repl's host applies it, to the running one.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
