@@ -102,7 +102,7 @@ public class Screen1 extends Form
   static final SimpleSymbol buttonBigName = SimpleSymbol.valueOf("ButtonBig");
   static final SimpleSymbol buttonWipeClickName = SimpleSymbol.valueOf("Buttonwipe$Click");
   static final SimpleSymbol clearName = SimpleSymbol.valueOf("Clear");
-  static final IntNum dotButtonHeight = IntNum.make(30);
+  static final IntNum secondRowButtonHeight = IntNum.make(30);
   static final SimpleSymbol buttonWipeName = SimpleSymbol.valueOf("Buttonwipe");
   static final SimpleSymbol horizontalArrangement2Name = SimpleSymbol.valueOf("HorizontalArrangement2");
   static final SimpleSymbol touchedName = SimpleSymbol.valueOf("Touched");
@@ -181,7 +181,7 @@ public class Screen1 extends Form
   static final SimpleSymbol textTypeName = SimpleSymbol.valueOf("text");
   static final SimpleSymbol iconName = SimpleSymbol.valueOf("Icon");
   static final SimpleSymbol smallName = SimpleSymbol.valueOf("Small");
-  static final IntNum twoValue = IntNum.make(2);
+  static final IntNum smallDotSize = IntNum.make(2);
   static final SimpleSymbol dotSizeName = SimpleSymbol.valueOf("DotSize");
   static final IntNum bigDotSize = IntNum.make(8);
   static final SimpleSymbol bigName = SimpleSymbol.valueOf("Big");
@@ -406,8 +406,8 @@ public class Screen1 extends Form
           closeBracket = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracket, getName));
           // The record is, in order: open bracket, "Problem", block-id indicator, block id "0",
           // return-tag ender, failure marker, result indicator, error message, close bracket.
-          Object str = strings.stringAppend(new Object[] {openBracket, "Problem", blockIdIndicator, "0", returnTagEnder, failure, resultIndicator, errorMessage, closeBracket});
-          ports.display(str);
+          Object record = strings.stringAppend(new Object[] {openBracket, "Problem", blockIdIndicator, "0", returnTagEnder, failure, resultIndicator, errorMessage, closeBracket});
+          ports.display(record);
           // Flushed so the record is written out before the method returns.
           ports.forceOutput();
           return Values.empty;
@@ -692,8 +692,8 @@ public class Screen1 extends Form
     // use it without a null check.
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Name));
     // Example: "Screen1" joined with "-global-vars" gives "Screen1-global-vars".
-    Object join = strings.stringAppend(new Object[] {misc.symbol$To$String(screen1Name), "-global-vars"});
-    this.global$Mnvar$Mnenvironment = Environment.make(join == null ? null : join.toString());
+    Object globalVarsName = strings.stringAppend(new Object[] {misc.symbol$To$String(screen1Name), "-global-vars"});
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here; $define sets it again once this method returns.
     Screen1 = null;
     this.form$Mnname$Mnsymbol = screen1Name;
@@ -749,7 +749,7 @@ public class Screen1 extends Form
     if (temp != Boolean.FALSE)
     {
       // DotSize starts at 2, the same IntNum later used for Small.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(dotSizeName, twoValue), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(dotSizeName, smallDotSize), $result);
     }
     else
     {
@@ -766,7 +766,7 @@ public class Screen1 extends Form
     }
     if (temp != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(smallName, twoValue), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(smallName, smallDotSize), $result);
     }
     else
     {
@@ -1887,15 +1887,14 @@ public class Screen1 extends Form
   static Object configureWipeButtonInRepl()
     throws Throwable
   {
-    // dotButtonHeight, 30, is shared by the Wipe, Big and Small buttons.
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonWipeName), heightName, dotButtonHeight, numberTypeName);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonWipeName), heightName, secondRowButtonHeight, numberTypeName);
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonWipeName), textName, "Wipe", textTypeName);
   }
   
   static Object configureWipeButton()
     throws Throwable
   {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonWipeName), heightName, dotButtonHeight, numberTypeName);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonWipeName), heightName, secondRowButtonHeight, numberTypeName);
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonWipeName), textName, "Wipe", textTypeName);
   }
   
@@ -1914,14 +1913,14 @@ public class Screen1 extends Form
   static Object configureBigButtonInRepl()
     throws Throwable
   {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonBigName), heightName, dotButtonHeight, numberTypeName);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonBigName), heightName, secondRowButtonHeight, numberTypeName);
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonBigName), textName, "Big Dot", textTypeName);
   }
   
   static Object configureBigButton()
     throws Throwable
   {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonBigName), heightName, dotButtonHeight, numberTypeName);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonBigName), heightName, secondRowButtonHeight, numberTypeName);
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonBigName), textName, "Big Dot", textTypeName);
   }
   
@@ -1953,14 +1952,14 @@ public class Screen1 extends Form
   static Object configureSmallButtonInRepl()
     throws Throwable
   {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonSmallName), heightName, dotButtonHeight, numberTypeName);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonSmallName), heightName, secondRowButtonHeight, numberTypeName);
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonSmallName), textName, "Small Dot", textTypeName);
   }
   
   static Object configureSmallButton()
     throws Throwable
   {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonSmallName), heightName, dotButtonHeight, numberTypeName);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonSmallName), heightName, secondRowButtonHeight, numberTypeName);
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(buttonSmallName), textName, "Small Dot", textTypeName);
   }
   
@@ -1995,12 +1994,12 @@ public class Screen1 extends Form
   
   static IntNum dotSizeValue()
   {
-    return twoValue;
+    return smallDotSize;
   }
   
   static IntNum smallDotSizeValue()
   {
-    return twoValue;
+    return smallDotSize;
   }
   
   /**
